@@ -42,9 +42,13 @@ public class mcMMOLevelGui extends JavaPlugin {
 	}
 	
 	private void keyBindingSetup() {
-		// The config holds the key name without its prefix, e.g. "N" becomes KEY_N.
-		key = Keyboard.valueOf("KEY_" + getConfig().getString("KeyBinding.Default Key"));
-		if(key == null) key = Keyboard.KEY_N;
+		// The config holds the key name without its prefix, e.g. "N" becomes KEY_N. A name that is no
+		// key falls back to N: valueOf throws for it rather than returning null.
+		try {
+			key = Keyboard.valueOf("KEY_" + getConfig().getString("KeyBinding.Default Key"));
+		} catch(IllegalArgumentException e) {
+			key = Keyboard.KEY_N;
+		}
 	}
 
 	private void setupConfig() {
