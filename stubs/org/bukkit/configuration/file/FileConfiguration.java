@@ -39,13 +39,18 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path, String def) {
-		Object value = values.getOrDefault(path, defaults.get(path));
+		Object value = get(path);
 		return value == null ? def : String.valueOf(value);
 	}
 
 	public boolean getBoolean(String path, boolean def) {
-		Object value = values.getOrDefault(path, defaults.get(path));
+		Object value = get(path);
 		return value instanceof Boolean ? (Boolean)value : def;
+	}
+
+	// A value read or set wins over its default.
+	private Object get(String path) {
+		return values.getOrDefault(path, defaults.get(path));
 	}
 
 	public void load(File file) throws IOException {
