@@ -16,7 +16,7 @@ import org.getspout.spoutapi.gui.RenderPriority;
  */
 public class LevelGui extends GenericPopup {
 	
-	public mcMMOLevelGui p;
+	public mcMMOLevelGui plugin;
 	
 	int powerLvl;
 	int acrobaticsLvl;
@@ -39,7 +39,7 @@ public class LevelGui extends GenericPopup {
 	String baseUrl = "http://files.example/Server/mcMMOLevelsGui/Icons/";
 	
 	public LevelGui(mcMMOLevelGui plugin, Player player) {
-		p = plugin;
+		this.plugin = plugin;
 		final GenericPopup levelGui = this;
 	
 		// The power level is read as SkillType.ALL. Every row below looks up the same player's
