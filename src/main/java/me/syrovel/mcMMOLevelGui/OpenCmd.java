@@ -29,7 +29,7 @@ public class OpenCmd implements CommandExecutor {
 		if(sPlayer.getMainScreen().getActivePopup() != null) {
 			sPlayer.getMainScreen().getActivePopup().close();
 		}
-		sPlayer.getMainScreen().attachPopupScreen(new LevelGui(this.plugin, (Player)sender));
+		sPlayer.getMainScreen().attachPopupScreen(new LevelGui(this.plugin, sPlayer));
 		return true;
 	}
 }
